@@ -6,10 +6,17 @@ import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.swing.JDialog;
+import javax.swing.JEditorPane;
+import javax.swing.JLabel;
+import javax.swing.JScrollPane;
 import javax.swing.SwingUtilities;
+
+import org.colos.ejs.library.control.EjsControl;
 
 import org.colos.ejs.library.utils.LocaleItem;
 import org.colos.ejs.library.utils.VideoUtil;
+import org.opensourcephysics.tools.ResourceLoader;
 
 /**
  * Runs a model and its view: reset, initialization, and a loop of its own that steps the model
@@ -126,6 +133,22 @@ public abstract class Simulation {
 
   /** Adds a page of the model's description, registered with _addHtmlPageInfo, in a window of that size. */
   public void addDescriptionPage(String name, int width, int height) {
+    String link = Model._getHtmlPageLink(name);
+    URL page = link == null ? null : ResourceLoader.getResource(link);
+    if (page == null) return;
+    EjsControl control = (EjsControl) view;
+    control.addMenuEntry(name, () -> {
+      JDialog dialog = new JDialog(control.getOwnerFrame(), name);
+      try {
+        JEditorPane text = new JEditorPane(page);
+        text.setEditable(false);
+        dialog.add(new JScrollPane(text));
+      } catch (java.io.IOException e) {
+        dialog.add(new JLabel("The page cannot be read: " + e.getMessage()));
+      }
+      dialog.setSize(width, height);
+      dialog.setVisible(true);
+    });
   }
 
   public void setLocaleItem(LocaleItem item, boolean fromUser) {

@@ -28,6 +28,7 @@ public class EjsControl {
   private final Map<String, Object> variables = new HashMap<>();
   private final Map<String, List<String>> listeners = new HashMap<>();
   private final Map<String, ControlElement> elements = new LinkedHashMap<>();
+  private final javax.swing.JPopupMenu menu = new javax.swing.JPopupMenu();
   private boolean updateSimulation = true;
 
   /**
@@ -70,8 +71,17 @@ public class EjsControl {
     for (ControlElement element : elements.values()) element.reset();
   }
 
-  /** Gives the view's drawing panels the menu of the simulation's pages. */
+  /** Gives the view's drawing panels a menu, opened with the right button, that lists the simulation's pages. */
   public void addElementsMenuEntries() {
+    for (ControlElement element : elements.values())
+      if (element.getObject() instanceof org.opensourcephysics.drawing2d.DrawingPanel2D panel) panel.setComponentPopupMenu(menu);
+  }
+
+  /** Adds an entry to the drawing panels' menu. */
+  public void addMenuEntry(String label, Runnable action) {
+    javax.swing.JMenuItem item = new javax.swing.JMenuItem(label);
+    item.addActionListener(e -> action.run());
+    menu.add(item);
   }
 
   /** Runs the action, such as "apply(\"x\")", when a control changes the variable. */

@@ -1,6 +1,7 @@
 package users.sgeducation.lookang.twopointmass06_pkg;
 
 import org.colos.ejs.library.LauncherApplet;
+import org.opensourcephysics.tools.ResourceLoader;
 
 /**
  * The model of 2 Mass Model with Field Vector, Field Lines, Potential Visualization: its variables,
@@ -46,6 +47,8 @@ public class twopointmass06 extends org.colos.ejs.library.Model {
 
   /** Starts the simulation as a program. */
   public static void main(String[] _args) {
+    ResourceLoader.addAppletSearchPath("/users/sgeducation/lookang/");
+    _addHtmlPageInfo("Intro Page", "_default_", "Intro Page", "./twopointmass06_Intro 1.html");
     new twopointmass06(null, null, null, null, _args, true);
   }
 
