@@ -9,7 +9,4 @@ public class MoodleConnection {
   public MoodleConnection(LauncherApplet applet, Simulation simulation) {
     moodleURL = applet.getParameter("MoodleURL");
   }
-
-  /** The server's address as the page gave it. */
-  public String getMoodleURL() { return moodleURL; }
 }

@@ -15,6 +15,4 @@ public class LocaleItem {
     String[] parts = name.split("_");
     return new LocaleItem(parts.length > 1 ? new Locale(parts[0], parts[1]) : new Locale(parts[0]));
   }
-
-  public Locale getLocale() { return locale; }
 }
