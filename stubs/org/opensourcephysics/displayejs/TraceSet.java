@@ -43,6 +43,11 @@ public class TraceSet extends Element {
     return traces.stream().mapToInt(List::size).toArray();
   }
 
+  /** The first point {x, y} of trace i, or null when it is empty. */
+  public double[] getFirstPoint(int i) {
+    return traces.get(i).isEmpty() ? null : traces.get(i).get(0).clone();
+  }
+
   public void draw(DrawingPanel2D panel, Graphics2D g) {
     Color color = control.color("color");
     g.setColor(color == null ? Color.BLACK : color);

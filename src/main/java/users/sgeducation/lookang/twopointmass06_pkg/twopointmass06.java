@@ -24,6 +24,8 @@ public class twopointmass06 extends org.colos.ejs.library.Model {
   public double[] px, py;
   public boolean[] out;
   public int count;
+  /** Whether the last step grew the field lines, and so whether the view's next update adds a point to each line. */
+  public boolean linesGrew, traceLines;
   public int ne, nes, zoomE;
   public double[][][] E;
   public int nz;
@@ -171,10 +173,15 @@ public class twopointmass06 extends org.colos.ejs.library.Model {
     if (add) moveTestMass();
   }
 
-  /** Constraints: colours, field vectors, potential map when shown, probe values and messages. */
+  /**
+   * Constraints: colours, whether the field lines gain a point at this update (only after a step that
+   * grew them), field vectors, potential map when shown, probe values and messages.
+   */
   public void _updateModel() {
     colorball1 = new java.awt.Color(redness, greenness, blueness, transparency);
     colorball2 = new java.awt.Color(blueness, greenness, redness, transparency);
+    traceLines = linesGrew;
+    linesGrew = false;
     computeE();
     if (showV) computeZ();
     probe();
@@ -298,6 +305,7 @@ public class twopointmass06 extends org.colos.ejs.library.Model {
     }
     c += dc;
     count += 1;
+    linesGrew = true;
     if (c < range / 5) return;
     for (int i = 0; i < n; i++) {
       if (fdone[i] || out[i]) continue;
@@ -376,7 +384,7 @@ public class twopointmass06 extends org.colos.ejs.library.Model {
 
   public void _method_for_DrawingPanel_action() { placeProbe(); }
 
-  public boolean _method_for_TraceSet_active() { return showL; }
+  public boolean _method_for_TraceSet_active() { return showL && traceLines; }
 
   public boolean _method_for_TraceSet_connected() { return true; }
 

@@ -1,5 +1,6 @@
 package users.sgeducation.lookang.twopointmass06_pkg;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -73,8 +74,26 @@ public class PhysicsTest {
     model.npt = 60;
     onSwing(() -> model._view.twoStateButton.doClick());
     await(() -> model.count == model.npt);
+    int[][] points = new int[1][];
+    double[][] firsts = new double[model.n][];
+    onSwing(() -> {
+      points[0] = model._view.TraceSet.getPointCounts();
+      for (int i = 0; i < model.n; i++) firsts[i] = model._view.TraceSet.getFirstPoint(i);
+    });
     Thread.sleep(200);
     assertEquals(model.npt, model.count);
+    onSwing(() -> model._view.twoStateButton.doClick());
+    org.opensourcephysics.drawing2d.DrawingPanel2D panel = model._view.DrawingPanel;
+    onSwing(() -> panel.dispatchEvent(new java.awt.event.MouseEvent(panel, java.awt.event.MouseEvent.MOUSE_PRESSED, 0,
+        java.awt.event.InputEvent.BUTTON1_DOWN_MASK, (int) panel.xToPix(3), (int) panel.yToPix(-3), 1, false,
+        java.awt.event.MouseEvent.BUTTON1)));
+    assertEquals(3, model.xc, 0.05); // the press reached the model
+    for (int i = 0; i < model.n; i++) { // one point a step, from the first step on, none after the end
+      assertEquals(model.count, points[0][i]);
+      assertEquals(model.dc, Math.hypot(firsts[i][0] - model.px2[i], firsts[i][1] - model.py2[i]), 1e-9);
+    }
+    assertArrayEquals(points[0], model._view.TraceSet.getPointCounts());
+    for (int i = 0; i < model.n; i++) assertArrayEquals(firsts[i], model._view.TraceSet.getFirstPoint(i), 0);
     for (int i = 0; i < model.n; i++) {
       assertTrue(model.out[i] || model.fdone[i]);
       assertTrue(Math.hypot(model.px[i] - model.px2[i], model.py[i] - model.py2[i]) > 1);
