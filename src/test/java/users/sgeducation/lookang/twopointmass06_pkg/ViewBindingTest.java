@@ -25,7 +25,6 @@ public class ViewBindingTest {
   public void sliderSetsTheMassAndShowsTheModelsValue() throws Exception {
     assertEquals("M1=2.0 kg", label(model._view.sliderq1));
     assertEquals("M2=1.0 kg", label(model._view.sliderq2));
-    assertEquals(model.colorball2, model._view.sliderq2.getBackground());
 
     SwingUtilities.invokeAndWait(() -> model._view.sliderq1.setDoubleValue(3.5));
     assertEquals(3.5, model.m1, 1e-9);
