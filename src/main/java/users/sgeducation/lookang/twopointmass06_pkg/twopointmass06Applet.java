@@ -44,11 +44,11 @@ public class twopointmass06Applet extends LauncherApplet {
 		// With a parent frame the view is built as the named "Frame" window; otherwise both the
 		// name and the frame are passed as null.
 		if (getParentFrame()!=null) { // frame
-			_model = new twopointmass06("Frame", getParentFrame(), getCodeBase(), this,  (String[]) null, true);
+			_model = new twopointmass06("Frame", getParentFrame(), getCodeBase(), this, null, true);
 			_simulation = _model._getSimulation(); 
 			_view = _model._getView(); 		
 		} else {						// applet
-			_model = new twopointmass06(null, null, getCodeBase(), this,  (String[]) null, true);
+			_model = new twopointmass06(null, null, getCodeBase(), this, null, true);
 			_simulation = _model._getSimulation(); 
 			_view = _model._getView(); 
 		}
@@ -62,7 +62,7 @@ public class twopointmass06Applet extends LauncherApplet {
 	 * Resets the model and view
 	 */
 	public void _reset() {
-		((twopointmass06) _model)._reset(); 
+		_model._reset(); 
 	}
 
 	/**
@@ -70,14 +70,14 @@ public class twopointmass06Applet extends LauncherApplet {
 	 */
 	public void _initialize() {
 
-		((twopointmass06) _model)._initialize();
+		_model._initialize();
 	}
 
 	/**
 	 * Stop the simulation when the applet is stopped
 	 */
 	public void stop() {
-		((twopointmass06) _model)._onExit();
+		_model._onExit();
 	}
 
 }
