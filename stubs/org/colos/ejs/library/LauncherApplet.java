@@ -29,7 +29,7 @@ public class LauncherApplet extends JApplet {
   /** Puts the content of the view's window of that name into the applet; the window itself stays hidden. */
   public void captureWindow(Model model, String windowName) {
     Container content = ((ControlFrame) model._getView().getElement(windowName)).capture();
-    setContentPane((Container) content);
+    setContentPane(content);
     validate();
   }
 }
