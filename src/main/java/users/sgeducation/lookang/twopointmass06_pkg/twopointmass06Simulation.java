@@ -73,12 +73,12 @@ class twopointmass06Simulation extends Simulation {
   	/**
    	* Get windows list.
    	*/
-  	public java.util.List<String> getWindowsList () {
+  	public List<String> getWindowsList () {
  		// The only window listed is "Frame"; it must match the element name used in setViewLocale
  		// and getMainWindow.
- 		java.util.List<String> torreturn = new java.util.ArrayList<String>(); 
-		torreturn.add("Frame"); 
-		return torreturn;
+ 		List<String> windows = new ArrayList<String>(); 
+		windows.add("Frame"); 
+		return windows;
   	}
 
   	/**
