@@ -447,7 +447,7 @@ class twopointmass06View extends org.colos.ejs.library.control.EjsControl implem
       // array itself is never replaced. Only the shorter length is copied. For example, a
       // 30-element view array into a 20-element model array copies indices 0 to 19. A 10-element
       // one copies indices 0 to 9 and leaves indices 10 to 19 unchanged.
-      double[] temp = (double[]) ((double[])getValue("px").getObject());
+      double[] temp = (double[]) getValue("px").getObject();
       int minl = temp.length;
       if(minl>_model.px.length) minl = _model.px.length;
       for(int k0=0; k0<minl; k0++)      
@@ -455,7 +455,7 @@ class twopointmass06View extends org.colos.ejs.library.control.EjsControl implem
       __px_canBeChanged__ = true;
     }
     if("py".equals(_vname)) {
-      double[] temp = (double[]) ((double[])getValue("py").getObject());
+      double[] temp = (double[]) getValue("py").getObject();
       int minl = temp.length;
       if(minl>_model.py.length) minl = _model.py.length;
       for(int k0=0; k0<minl; k0++)      
@@ -463,7 +463,7 @@ class twopointmass06View extends org.colos.ejs.library.control.EjsControl implem
       __py_canBeChanged__ = true;
     }
     if("out".equals(_vname)) {
-      boolean[] temp = (boolean[]) ((boolean[])getValue("out").getObject());
+      boolean[] temp = (boolean[]) getValue("out").getObject();
       int minl = temp.length;
       if(minl>_model.out.length) minl = _model.out.length;
       for(int k0=0; k0<minl; k0++)      
@@ -490,7 +490,7 @@ class twopointmass06View extends org.colos.ejs.library.control.EjsControl implem
       // The three-dimensional array is copied level by level, and each level is clipped to the
       // shorter of the two lengths at that level. Entries that exist only in the model keep their
       // old values.
-      double[][][] temp = (double[][][]) ((double[][][])getValue("E").getObject());
+      double[][][] temp = (double[][][]) getValue("E").getObject();
       int minl = temp.length;
       if(minl>_model.E.length) minl = _model.E.length;
       for(int k0=0; k0<minl; k0++)      
@@ -513,7 +513,7 @@ class twopointmass06View extends org.colos.ejs.library.control.EjsControl implem
     }
     if("z".equals(_vname)) {
       // Same clipped copy as for E, over two levels.
-      double[][] temp = (double[][]) ((double[][])getValue("z").getObject());
+      double[][] temp = (double[][]) getValue("z").getObject();
       int minl = temp.length;
       if(minl>_model.z.length) minl = _model.z.length;
       for(int k0=0; k0<minl; k0++)      
@@ -639,7 +639,7 @@ class twopointmass06View extends org.colos.ejs.library.control.EjsControl implem
       __colorball2_canBeChanged__ = true;
     }
     if("px2".equals(_vname)) {
-      double[] temp = (double[]) ((double[])getValue("px2").getObject());
+      double[] temp = (double[]) getValue("px2").getObject();
       int minl = temp.length;
       if(minl>_model.px2.length) minl = _model.px2.length;
       for(int k0=0; k0<minl; k0++)      
@@ -647,7 +647,7 @@ class twopointmass06View extends org.colos.ejs.library.control.EjsControl implem
       __px2_canBeChanged__ = true;
     }
     if("py2".equals(_vname)) {
-      double[] temp = (double[]) ((double[])getValue("py2").getObject());
+      double[] temp = (double[]) getValue("py2").getObject();
       int minl = temp.length;
       if(minl>_model.py2.length) minl = _model.py2.length;
       for(int k0=0; k0<minl; k0++)      
@@ -655,7 +655,7 @@ class twopointmass06View extends org.colos.ejs.library.control.EjsControl implem
       __py2_canBeChanged__ = true;
     }
     if("fx".equals(_vname)) {
-      double[] temp = (double[]) ((double[])getValue("fx").getObject());
+      double[] temp = (double[]) getValue("fx").getObject();
       int minl = temp.length;
       if(minl>_model.fx.length) minl = _model.fx.length;
       for(int k0=0; k0<minl; k0++)      
@@ -663,7 +663,7 @@ class twopointmass06View extends org.colos.ejs.library.control.EjsControl implem
       __fx_canBeChanged__ = true;
     }
     if("fy".equals(_vname)) {
-      double[] temp = (double[]) ((double[])getValue("fy").getObject());
+      double[] temp = (double[]) getValue("fy").getObject();
       int minl = temp.length;
       if(minl>_model.fy.length) minl = _model.fy.length;
       for(int k0=0; k0<minl; k0++)      
@@ -671,7 +671,7 @@ class twopointmass06View extends org.colos.ejs.library.control.EjsControl implem
       __fy_canBeChanged__ = true;
     }
     if("fdx".equals(_vname)) {
-      double[] temp = (double[]) ((double[])getValue("fdx").getObject());
+      double[] temp = (double[]) getValue("fdx").getObject();
       int minl = temp.length;
       if(minl>_model.fdx.length) minl = _model.fdx.length;
       for(int k0=0; k0<minl; k0++)      
@@ -679,7 +679,7 @@ class twopointmass06View extends org.colos.ejs.library.control.EjsControl implem
       __fdx_canBeChanged__ = true;
     }
     if("fdy".equals(_vname)) {
-      double[] temp = (double[]) ((double[])getValue("fdy").getObject());
+      double[] temp = (double[]) getValue("fdy").getObject();
       int minl = temp.length;
       if(minl>_model.fdy.length) minl = _model.fdy.length;
       for(int k0=0; k0<minl; k0++)      
@@ -687,7 +687,7 @@ class twopointmass06View extends org.colos.ejs.library.control.EjsControl implem
       __fdy_canBeChanged__ = true;
     }
     if("fdone".equals(_vname)) {
-      boolean[] temp = (boolean[]) ((boolean[])getValue("fdone").getObject());
+      boolean[] temp = (boolean[]) getValue("fdone").getObject();
       int minl = temp.length;
       if(minl>_model.fdone.length) minl = _model.fdone.length;
       for(int k0=0; k0<minl; k0++)      
