@@ -190,14 +190,14 @@ public class twopointmass06 extends org.colos.ejs.library.Model {
   // Custom methods
 
   /**
-   * The field {gx, gy} and the potential V at (px, py): g = sum of -G*mk*(p-pk)/rk^3, V = sum of
-   * -G*mk/rk. Closer than size/2 to a mass, that mass uses rk = size/2.
+   * The field {gx, gy} and the potential V at the point p = (pointX, pointY): g = sum of
+   * -G*mk*(p-pk)/rk^3, V = sum of -G*mk/rk. Closer than size/2 to a mass, that mass uses rk = size/2.
    */
-  public double[] fieldAt(double px, double py) {
+  public double[] fieldAt(double pointX, double pointY) {
     double[] g = new double[3];
     double[][] masses = { { x1, y1, m1 }, { x2, y2, m2 } };
     for (double[] k : masses) {
-      double dx = px - k[0], dy = py - k[1];
+      double dx = pointX - k[0], dy = pointY - k[1];
       double rk = Math.max(Math.sqrt(dx * dx + dy * dy), size / 2);
       g[0] -= G * k[2] * dx / (rk * rk * rk);
       g[1] -= G * k[2] * dy / (rk * rk * rk);
@@ -207,8 +207,8 @@ public class twopointmass06 extends org.colos.ejs.library.Model {
   }
 
   /** Whether a point is outside the box. */
-  public boolean outside(double px, double py) {
-    return px < xmin || px > xmax || py < ymin || py > ymax;
+  public boolean outside(double pointX, double pointY) {
+    return pointX < xmin || pointX > xmax || pointY < ymin || pointY > ymax;
   }
 
   /** The field vectors: an arrow at the centre of each of ne by ne cells, along g, longer where g is stronger, up to 5. */
@@ -320,9 +320,9 @@ public class twopointmass06 extends org.colos.ejs.library.Model {
   }
 
   /** Whether the test mass has stopped: within size/2 of a mass, or out of the box. */
-  public boolean stopped(double px, double py) {
-    return m1 > 0 && Math.hypot(px - x1, py - y1) < size / 2 || m2 > 0 && Math.hypot(px - x2, py - y2) < size / 2
-        || outside(px, py);
+  public boolean stopped(double pointX, double pointY) {
+    return m1 > 0 && Math.hypot(pointX - x1, pointY - y1) < size / 2
+        || m2 > 0 && Math.hypot(pointX - x2, pointY - y2) < size / 2 || outside(pointX, pointY);
   }
 
   /** One step of the test mass: its acceleration is g, whatever its mass m. */
