@@ -17,7 +17,7 @@ import org.colos.ejs.library.utils.VideoUtil;
 
 class twopointmass06Simulation extends Simulation {
 
-	public twopointmass06Simulation (twopointmass06 _model, String _view, Frame _frame, URL _codebase, boolean _standAlone) {
+	public twopointmass06Simulation (twopointmass06 _model, String _replaceName, Frame _frame, URL _codebase, boolean _standAlone) {
  
 		videoUtil=new VideoUtil();
 
@@ -34,7 +34,7 @@ class twopointmass06Simulation extends Simulation {
         // constructor receives this simulation and can reach the model through it.
         setCodebase(_codebase); setModel(_model);  _model._simulation = this;
         // create the main view and set it as this simulation's view
-        setView(_model._view = new twopointmass06View(this, _view, _frame));
+        setView(_model._view = new twopointmass06View(this, _replaceName, _frame));
       	// enable capturing
         if (_model._isApplet()) _model._getApplet().captureWindow(_model, "Frame");
 
